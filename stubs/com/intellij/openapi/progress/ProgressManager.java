@@ -1,0 +1,7 @@
+// Host API stand-in (see README).
+package com.intellij.openapi.progress;
+
+public class ProgressManager {
+  public static void checkCanceled() {
+  }
+}

@@ -1,0 +1,5 @@
+// Host API stand-in (see README).
+package org.jetbrains.annotations;
+
+public @interface NonNls {
+}

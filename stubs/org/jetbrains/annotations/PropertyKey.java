@@ -1,0 +1,6 @@
+// Host API stand-in (see README).
+package org.jetbrains.annotations;
+
+public @interface PropertyKey {
+  String resourceBundle();
+}
