@@ -1,7 +1,6 @@
-// Host stand-in (see README): runs the inspections registered in META-INF/plugin.xml over this hand-built sample:
-// class MyPublisher implements Publisher<String> {}  class MySubscriber implements Subscriber<String> {}
-// class Sample { Flux<String> returned() { return Flux.just("a"); }
-//   void discarded() { Flux.just("b"); Mono<String> kept = Mono.just("c"); Mono.empty(); } }
+// Host stand-in (see README): runs the inspections in META-INF/plugin.xml over this sample, built by hand:
+// class MyPublisher implements Publisher {}  class MySubscriber implements Subscriber {}
+// void discarded() { Flux.just(1); Mono kept = Mono.just(2); Mono.empty(); }
 import com.intellij.codeInspection.AbstractBaseUastLocalInspectionTool;
 import com.intellij.codeInspection.InspectionManager;
 import com.intellij.codeInspection.ProblemsHolder;
@@ -23,7 +22,6 @@ import org.jetbrains.uast.UIdentifier;
 import org.jetbrains.uast.ULocalVariable;
 import org.jetbrains.uast.UMethod;
 import org.jetbrains.uast.UQualifiedReferenceExpression;
-import org.jetbrains.uast.UReturnExpression;
 import org.jetbrains.uast.UTypeReferenceExpression;
 import org.w3c.dom.Element;
 import org.w3c.dom.NodeList;
@@ -34,11 +32,7 @@ public class RunInspections {
   public static void main(String[] args) throws Exception {
     uClass("MyPublisher", "org.reactivestreams.Publisher");
     uClass("MySubscriber", "org.reactivestreams.Subscriber");
-    UClass sample = uClass("Sample");
-    UMethod returned = new UMethod(sample, psi("returned"));
-    returned.body = new UBlockExpression(returned, psi("{ }"));
-    call(new UReturnExpression(returned.body, psi("return")), "Flux", "just");
-    UMethod discarded = new UMethod(sample, psi("discarded"));
+    UMethod discarded = new UMethod(null, psi("discarded"));
     discarded.body = new UBlockExpression(discarded, psi("{ }"));
     call(discarded.body, "Flux", "just");
     call(new ULocalVariable(discarded.body, psi("kept")), "Mono", "just");
@@ -64,14 +58,13 @@ public class RunInspections {
     return element;
   }
 
-  private static UClass uClass(String name, String... superTypes) {
+  private static void uClass(String name, String... superTypes) {
     UClass aClass = new UClass(null, new PsiClass(name));
     ELEMENTS.add(aClass.getPsi());
     aClass.anchor = new UIdentifier(aClass, psi(name));
     for (String superType : superTypes) {
       aClass.superTypes.add(new UTypeReferenceExpression(aClass, psi(superType)));
     }
-    return aClass;
   }
 
   private static void call(UElement parent, String receiver, String methodName) {

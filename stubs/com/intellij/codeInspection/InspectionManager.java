@@ -16,7 +16,7 @@ public class InspectionManager {
   }
 
   public ProblemDescriptor createProblemDescriptor(PsiElement psiElement, String descriptionTemplate, LocalQuickFix fix,
-                                                   ProblemHighlightType highlightType, boolean onTheFly) {
+    ProblemHighlightType highlightType, boolean onTheFly) {
     return new ProblemDescriptor(psiElement, descriptionTemplate);
   }
 }
