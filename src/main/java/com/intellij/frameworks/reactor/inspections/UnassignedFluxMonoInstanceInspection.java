@@ -25,6 +25,7 @@ import org.jetbrains.uast.UExpression;
 import org.jetbrains.uast.UField;
 import org.jetbrains.uast.UFile;
 import org.jetbrains.uast.UIdentifier;
+import org.jetbrains.uast.ULambdaExpression;
 import org.jetbrains.uast.ULocalVariable;
 import org.jetbrains.uast.UMethod;
 import org.jetbrains.uast.UQualifiedReferenceExpression;
@@ -127,7 +128,7 @@ public class UnassignedFluxMonoInstanceInspection extends AbstractBaseUastLocalI
 
   /**
    * Walks up the parents of the call until something that consumes its value is found, or until
-   * the enclosing method, class or file is reached.
+   * the enclosing lambda, method, class or file is reached.
    */
   private static boolean isResultValueUsed(UCallExpression expression) {
     Object current = expression;
@@ -160,12 +161,16 @@ public class UnassignedFluxMonoInstanceInspection extends AbstractBaseUastLocalI
           return true;
         }
       }
-      if (current instanceof UMethod || current instanceof UClass || current instanceof UFile) {
+      if (current instanceof ULambdaExpression || current instanceof UMethod || current instanceof UClass ||
+          current instanceof UFile) {
         break;
       }
     }
 
-    // an expression-bodied method returns the call's value
+    // an expression-bodied lambda or method returns the call's value
+    if (current instanceof ULambdaExpression) {
+      return !(((ULambdaExpression)current).getBody() instanceof UBlockExpression);
+    }
     if (current instanceof UMethod) {
       UExpression uastBody = ((UMethod)current).getUastBody();
       // A block body means the call stood as a plain statement with its value discarded.

@@ -21,6 +21,7 @@ import org.jetbrains.uast.UCallExpression;
 import org.jetbrains.uast.UClass;
 import org.jetbrains.uast.UElement;
 import org.jetbrains.uast.UIdentifier;
+import org.jetbrains.uast.ULambdaExpression;
 import org.jetbrains.uast.ULocalVariable;
 import org.jetbrains.uast.UMethod;
 import org.jetbrains.uast.UQualifiedReferenceExpression;
@@ -60,8 +61,10 @@ class ReactorInspectionsTest {
     call(body, "just", FLUX);
     call(body, "empty", MONO);
     call(body, "toString", "java.lang.String");
-    call(body, "hashCode", null);
-    assertEquals(List.of("just: " + FLUX_PROBLEM, "empty: Mono instance is created and never used"),
+    ULambdaExpression argument = new ULambdaExpression(call(body, "forEach", null).getSelector(), element("->"));
+    argument.body = new UBlockExpression(argument, element("{ }"));
+    call(argument.body, "inLambda", FLUX);
+    assertEquals(List.of("just: " + FLUX_PROBLEM, "empty: Mono instance is created and never used", "inLambda: " + FLUX_PROBLEM),
                  run(new UnassignedFluxMonoInstanceInspection(), FLUX));
   }
 
@@ -74,6 +77,8 @@ class ReactorInspectionsTest {
     call(call(body, "last", FLUX), "receiver", FLUX);
     UMethod expressionBodied = new UMethod(null, element("expressionBodied"));
     expressionBodied.body = call(expressionBodied, "body", FLUX);
+    ULambdaExpression lambda = new ULambdaExpression(body, element("->"));
+    lambda.body = call(lambda, "lambdaBody", FLUX);
     assertEquals(List.of("last: " + FLUX_PROBLEM), run(new UnassignedFluxMonoInstanceInspection(), FLUX));
   }
 
@@ -92,7 +97,7 @@ class ReactorInspectionsTest {
   }
 
   private void uClass(String name, String... superTypes) {
-    UClass aClass = new UClass(null, new PsiClass("sample." + name));
+    UClass aClass = new UClass(null, new PsiClass(name));
     elements.add(aClass.getPsi());
     aClass.anchor = new UIdentifier(aClass, element(name));
     for (String superType : superTypes) {
@@ -100,7 +105,7 @@ class ReactorInspectionsTest {
     }
   }
 
-  // null for a primitive return type
+  // null for a primitive or void return type
   private UQualifiedReferenceExpression call(UElement parent, String methodName, String returnClassName) {
     PsiElement callPsi = element("receiver." + methodName + "()");
     UQualifiedReferenceExpression qualified = new UQualifiedReferenceExpression(parent, callPsi);
