@@ -4,7 +4,6 @@ import com.intellij.codeInspection.InspectionManager;
 import com.intellij.codeInspection.LocalQuickFix;
 import com.intellij.codeInspection.ProblemDescriptor;
 import com.intellij.codeInspection.ProblemHighlightType;
-import com.intellij.psi.PsiClass;
 import com.intellij.psi.PsiElement;
 
 import java.util.List;
@@ -52,8 +51,7 @@ public abstract class ReactorInterfaceImplementationInspectionBase extends React
       return identifier;
     }
 
-    PsiClass psiClass = aClass.getPsi();
-    return psiClass;
+    return aClass.getPsi();
   }
 
   @NotNull

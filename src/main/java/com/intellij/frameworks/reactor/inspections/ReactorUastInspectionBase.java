@@ -14,10 +14,8 @@ public abstract class ReactorUastInspectionBase extends AbstractBaseUastLocalIns
     // Without the Reactor library in the project nothing is visited, so no class is checked and
     // nothing is reported.
     if (!ReactorLibraryUtil.hasReactorLibrary(holder.getProject())) {
-      PsiElementVisitor emptyVisitor = PsiElementVisitor.EMPTY_VISITOR;
-      return emptyVisitor;
+      return PsiElementVisitor.EMPTY_VISITOR;
     }
-    PsiElementVisitor psiElementVisitor = super.buildVisitor(holder, isOnTheFly);
-    return psiElementVisitor;
+    return super.buildVisitor(holder, isOnTheFly);
   }
 }

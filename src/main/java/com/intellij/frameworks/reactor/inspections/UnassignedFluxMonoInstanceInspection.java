@@ -39,11 +39,10 @@ public class UnassignedFluxMonoInstanceInspection extends AbstractBaseUastLocalI
   public PsiElementVisitor buildVisitor(@NotNull final ProblemsHolder holder, final boolean isOnTheFly) {
     // Without the Reactor library in the project nothing is visited, so no call is checked.
     if (!ReactorLibraryUtil.hasReactorLibrary(holder.getProject())) {
-      PsiElementVisitor emptyVisitor = PsiElementVisitor.EMPTY_VISITOR;
-      return emptyVisitor;
+      return PsiElementVisitor.EMPTY_VISITOR;
     }
 
-    PsiElementVisitor visitor = new PsiElementVisitor() {
+    return new PsiElementVisitor() {
       @Override
       public void visitElement(PsiElement element) {
         // Null for any element that is not the source element of a call, so each call is handled
@@ -70,7 +69,6 @@ public class UnassignedFluxMonoInstanceInspection extends AbstractBaseUastLocalI
         }
       }
     };
-    return visitor;
   }
 
   @Nullable
