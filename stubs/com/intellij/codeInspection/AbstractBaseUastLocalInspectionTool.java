@@ -14,7 +14,7 @@ public abstract class AbstractBaseUastLocalInspectionTool {
     return new PsiElementVisitor() {
       @Override
       public void visitElement(PsiElement element) {
-        UClass uClass = (UClass)UastContextKt.toUElement(element, UClass.class);
+        UClass uClass = UastContextKt.toUElement(element, UClass.class);
         ProblemDescriptor[] problems = uClass == null ? null : checkClass(uClass, holder.getManager(), isOnTheFly);
         if (problems != null) List.of(problems).forEach(holder::registerProblem);
       }

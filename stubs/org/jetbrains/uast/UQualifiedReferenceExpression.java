@@ -10,6 +10,6 @@ public class UQualifiedReferenceExpression extends UExpression {
 
   public UExpression getSelector() {
     // The selector call shares this expression's PSI element.
-    return (UExpression)UastContextKt.toUElement(getSourcePsi(), UCallExpression.class);
+    return UastContextKt.toUElement(getSourcePsi(), UCallExpression.class);
   }
 }

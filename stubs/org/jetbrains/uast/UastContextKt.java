@@ -4,9 +4,9 @@ package org.jetbrains.uast;
 import com.intellij.psi.PsiElement;
 
 public class UastContextKt {
-  public static UElement toUElement(PsiElement element, Class<? extends UElement> requiredType) {
+  public static <T extends UElement> T toUElement(PsiElement element, Class<T> requiredType) {
     for (UElement uElement : element.uElements) {
-      if (requiredType.isInstance(uElement)) return uElement;
+      if (requiredType.isInstance(uElement)) return requiredType.cast(uElement);
     }
     return null;
   }

@@ -73,7 +73,7 @@ public class UnassignedFluxMonoInstanceInspection extends AbstractBaseUastLocalI
 
   @Nullable
   private static UCallExpression getUCallExpression(PsiElement element) {
-    UCallExpression callExpression = (UCallExpression)UastContextKt.toUElement(element, UCallExpression.class);
+    UCallExpression callExpression = UastContextKt.toUElement(element, UCallExpression.class);
 
     if (callExpression == null) {
       return null;
@@ -129,10 +129,10 @@ public class UnassignedFluxMonoInstanceInspection extends AbstractBaseUastLocalI
    * the enclosing lambda, method, class or file is reached.
    */
   private static boolean isResultValueUsed(UCallExpression expression) {
-    Object current = expression;
+    UElement current = expression;
 
     while (true) {
-      current = ((UElement)current).getUastParent();
+      current = current.getUastParent();
       if (current == null) {
         return false;
       }
